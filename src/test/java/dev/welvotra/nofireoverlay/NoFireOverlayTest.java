@@ -40,6 +40,7 @@ class NoFireOverlayTest {
         slide(1, 1);
         assertNotEquals(defaults, render());
         press(0);
+        MINECRAFT.screen.init(MINECRAFT, 427, 240);
         assertEquals("nofireoverlay.config.enabled: OFF", MINECRAFT.screen.children().get(0).getMessage().getString());
         assertFalse(render().toString().contains("sprite"));
         press(7);

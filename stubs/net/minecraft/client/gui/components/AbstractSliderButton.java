@@ -7,7 +7,7 @@ public abstract class AbstractSliderButton extends Button {
     protected double value;
 
     protected AbstractSliderButton(int x, int y, int width, int height, Component message, double value) {
-        super(x, y, width, height, message, null);
+        super(message, null);
         this.value = value;
     }
 

@@ -9,12 +9,11 @@ import net.minecraft.network.chat.Component;
 @Setter
 @AllArgsConstructor
 public class Button {
-    protected int x, y, width, height;
     private Component message;
     private final Consumer<Button> onPress;
 
-    public static Button builder(Component message, Consumer<Button> onPress) { return new Button(0, 0, 0, 0, message, onPress); }
-    public Button bounds(int x, int y, int width, int height) { this.x = x; this.y = y; this.width = width; this.height = height; return this; }
+    public static Button builder(Component message, Consumer<Button> onPress) { return new Button(message, onPress); }
+    public Button bounds(int x, int y, int width, int height) { return this; }
     public Button build() { return this; }
     public void onPress() { onPress.accept(this); }
 }

@@ -51,7 +51,7 @@ public class NoFireOverlayConfigScreen extends Screen {
     protected void init() {
         // Working copy for the controls to mutate. Prefer a supplied initial config
         // over a fresh snapshot — see the field comment above.
-        config = initialConfig != null ? initialConfig.createAndGetCopy() : FireOverlayConfigStore.createAndGetConfigSnapshot();
+        if (config == null) config = initialConfig != null ? initialConfig.createAndGetCopy() : FireOverlayConfigStore.createAndGetConfigSnapshot();
         layout = new ConfigScreenLayout(width, height);
 
         enabledButton = addRenderableWidget(Button.builder(Component.empty(), b -> {
