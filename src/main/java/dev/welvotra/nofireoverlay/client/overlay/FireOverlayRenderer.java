@@ -38,20 +38,20 @@ public class FireOverlayRenderer {
      *                           {@code RenderTypes.blockScreenEffect} texture is this sprite's atlas.
      */
     public static void render(PoseStack poseStack, MultiBufferSource multiBufferSource, TextureAtlasSprite fire) {
-        FireOverlayQuadGeometry cfg = new FireOverlayQuadGeometry(FireOverlayConfigStore.createAndGetConfigSnapshot());
+        FireOverlayQuadGeometry geometry = new FireOverlayQuadGeometry(FireOverlayConfigStore.createAndGetConfigSnapshot());
         float u0 = fire.getU0();
         float u1 = fire.getU1();
         float v0 = fire.getV0();
         float v1 = fire.getV1();
-        float quadWidth = cfg.getQuadWidth();
-        float quadHeight = cfg.getQuadHeight();
-        int color = ARGB.colorFromFloat(cfg.getAlpha(), 1f, 1f, 1f);
+        float quadWidth = geometry.getQuadWidth();
+        float quadHeight = geometry.getQuadHeight();
+        int color = ARGB.colorFromFloat(geometry.getAlpha(), 1f, 1f, 1f);
         VertexConsumer vc = multiBufferSource.getBuffer(RenderTypes.blockScreenEffect(fire.atlasLocation()));
 
         for (int index = 0; index < 2; index++) {
             float side = FireOverlayQuadGeometry.getSideSign(index);
             poseStack.pushPose();
-            poseStack.translate(side * cfg.getSideOffset(), cfg.getBottomOffset(), 0f);
+            poseStack.translate(side * geometry.getSideOffset(), geometry.getBottomOffset(), 0f);
             poseStack.mulPose(Axis.YP.rotationDegrees(side * FIRE_TOWARD_CENTER_DEGREES));
             Matrix4f pose = poseStack.last().pose();
 
