@@ -11,7 +11,7 @@ import java.nio.file.*;
 import net.minecraft.client.KeyMapping;
 import org.junit.jupiter.api.Test;
 
-/** The mod started by the example host, a test a job. */
+/** The mod started by the example host, one test per feature. */
 class NoFireOverlayTest {
     static final KeyMapping KEY = start();
     final NoFireOverlayConfigScreen parent = new NoFireOverlayConfigScreen(null);
